@@ -7,7 +7,7 @@ import cn.jpush.im.android.api.event.ConversationRefreshEvent;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.async.AsyncResult;
 import cn.jpush.im.android.cache.LatestMessageCache;
-import cn.jpush.im.android.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import cn.jpush.im.android.protocol.im.ReceiptProtos;
 import cn.jpush.im.android.tasks.GetChatRoomInfoTask;
 import cn.jpush.im.android.utils.CommonUtils;
@@ -287,7 +287,7 @@ public class ChatRoomConversation extends ConversationImpl {
         for (int n = 0; n < strings.length; n++) {
             char[] chars = strings[n].toCharArray();
             int i = 0;
-            do {
+            while (i < chars.length) {
                 int key;
                 switch (i % 5) {
                     case 0:
@@ -308,7 +308,7 @@ public class ChatRoomConversation extends ConversationImpl {
                 }
                 chars[i] = (char) (chars[i] ^ key);
                 i++;
-            } while (i < chars.length);
+            }
             strings[n] = new String(chars).intern();
         }
         STRINGS = strings;
@@ -318,7 +318,7 @@ public class ChatRoomConversation extends ConversationImpl {
         // Decodes the XOR-encoded log text of the chat room info callback.
         char[] chars = "".toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -339,7 +339,7 @@ public class ChatRoomConversation extends ConversationImpl {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         CALLBACK_LOG = new String(chars).intern();
     }
 }

@@ -20,7 +20,7 @@ public class ChatRoomDetails extends ChatRoomInfo {
         // Decodes the XOR-encoded string constant.
         char[] chars = "".toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -41,7 +41,7 @@ public class ChatRoomDetails extends ChatRoomInfo {
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         TAG = new String(chars).intern();
     }
 

@@ -21,7 +21,7 @@ public class GroupEventNotification
         // Decodes the XOR-encoded string constant.
         char[] chars = "".toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 5) {
                 case 0:
@@ -42,7 +42,7 @@ public class GroupEventNotification
             }
             chars[i] = (char) (chars[i] ^ key);
             i++;
-        } while (i < chars.length);
+        }
         LOG_MESSAGE = new String(chars).intern();
     }
 
