@@ -131,15 +131,20 @@ public class ChatRoomInfoTest {
         assertEquals("202", unnamed.getTargetDisplayName());
     }
 
+    /** The warning comes after targetInfo is dropped, in the same thread. */
+    private static boolean warned() {
+        return ShadowLog.getLogsForTag(ChatRoomConversation.TAG).stream().anyMatch(l -> l.type == Log.WARN);
+    }
+
     @Test
     public void targetInfoOfAnUnknownRoomIsDropped() throws Exception {
         ChatRoomConversation conversation = ConversationImpl.createChatRoomConversation(299);
         assertNotNull(conversation.getTargetInfo());
-        for (int i = 0; i < 100 && conversation.targetInfo != null; i++) {
+        for (int i = 0; i < 100 && !warned(); i++) {
             Thread.sleep(100);
         }
+        assertTrue(warned());
         assertNull(conversation.targetInfo);
-        assertTrue(ShadowLog.getLogsForTag(ChatRoomConversation.TAG).stream().anyMatch(l -> l.type == Log.WARN));
     }
 
     @Test
