@@ -77,6 +77,8 @@ public class ChatRoomDetails extends ChatRoomInfo {
                             ChatRoomDetails outer = ChatRoomDetails.this;
                             outer.ownerUID = chatRoomDetails.ownerUID;
                             (new GetUserInfoTask(chatRoomDetails.ownerUID, callback, true, false, false)).execute();
+                        } else {
+                            CommonUtils.invokeCallback(callback, responseCode, responseMessage, null);
                         }
                     }
                 }, false)).execute();

@@ -158,6 +158,9 @@ public class ChatRoomInfoTest {
 
         details.getOwnerInfo(userCallback);
         assertEquals("owner", ((UserInfo) received.poll()).getDisplayName());
+
+        new ChatRoomDetails(299).getOwnerInfo(userCallback);
+        assertTrue(next() instanceof Integer);
     }
 
     @Test
