@@ -46,9 +46,9 @@ public class ChatRoomConversation extends ConversationImpl {
         if (!CommonUtils.checkPrecondition(STRINGS[2], null)) {
             return false;
         }
-        Iterator iterator = serverMessageIds.iterator();
+        Iterator<Long> iterator = serverMessageIds.iterator();
         while (iterator.hasNext()) {
-            Long serverMsgId = (Long) iterator.next();
+            Long serverMsgId = iterator.next();
 
             DbMessage lastMessage = (DbMessage) getLatestMessage();
             if (lastMessage != null && serverMsgId.equals(lastMessage.getServerMessageId())) {
@@ -78,9 +78,9 @@ public class ChatRoomConversation extends ConversationImpl {
         if (!CommonUtils.checkPrecondition(STRINGS[3], null)) {
             return null;
         }
-        Iterator iterator = receiptList.iterator();
+        Iterator<ReceiptProtos.MsgReceipt> iterator = receiptList.iterator();
         while (iterator.hasNext()) {
-            ReceiptProtos.MsgReceipt receipt = (ReceiptProtos.MsgReceipt) iterator.next();
+            ReceiptProtos.MsgReceipt receipt = iterator.next();
             DbMessage lastMessage = (DbMessage) getLatestMessage();
             if (lastMessage != null && receipt.getMsgId() == lastMessage.getServerMessageId()) {
                 lastMessage.setUnreceiptCnt(receipt.getUnreceiptCount());
@@ -106,11 +106,11 @@ public class ChatRoomConversation extends ConversationImpl {
         if (!CommonUtils.checkPrecondition(STRINGS[12], null)) {
             return false;
         }
-        if (message == null || ((DbMessage) message).getContent() == null || key == null || newValue == null) {
+        if (message == null || message.getContent() == null || key == null || newValue == null) {
             Logger.error(TAG, ((new StringBuilder(STRINGS[13])).append(message).append(STRINGS[14]).append(key).append(STRINGS[11]).append(newValue).toString()));
             return false;
         }
-        ((DbMessage) message).getContent().setStringExtra(key, newValue);
+        message.getContent().setStringExtra(key, newValue);
         return true;
     }
 
@@ -119,11 +119,11 @@ public class ChatRoomConversation extends ConversationImpl {
         if (!CommonUtils.checkPrecondition(STRINGS[12], null)) {
             return false;
         }
-        if (message == null || ((DbMessage) message).getContent() == null || key == null || newValue == null) {
+        if (message == null || message.getContent() == null || key == null || newValue == null) {
             Logger.error(TAG, ((new StringBuilder(STRINGS[13])).append(message).append(STRINGS[14]).append(key).append(STRINGS[11]).append(newValue).toString()));
             return false;
         }
-        ((DbMessage) message).getContent().setNumberExtra(key, newValue);
+        message.getContent().setNumberExtra(key, newValue);
         return true;
     }
 
@@ -132,11 +132,11 @@ public class ChatRoomConversation extends ConversationImpl {
         if (!CommonUtils.checkPrecondition(STRINGS[12], null)) {
             return false;
         }
-        if (message == null || ((DbMessage) message).getContent() == null || key == null || newValue == null) {
+        if (message == null || message.getContent() == null || key == null || newValue == null) {
             Logger.error(TAG, ((new StringBuilder(STRINGS[13])).append(message).append(STRINGS[14]).append(key).append(STRINGS[11]).append(newValue).toString()));
             return false;
         }
-        ((DbMessage) message).getContent().setBooleanExtra(key, newValue);
+        message.getContent().setBooleanExtra(key, newValue);
         return true;
     }
 
@@ -145,11 +145,11 @@ public class ChatRoomConversation extends ConversationImpl {
         if (!CommonUtils.checkPrecondition(STRINGS[28], null)) {
             return false;
         }
-        if (message == null || ((DbMessage) message).getContent() == null || newValue == null) {
+        if (message == null || message.getContent() == null || newValue == null) {
             Logger.error(TAG, ((new StringBuilder(STRINGS[27])).append(message).append(STRINGS[26]).append(newValue).toString()));
             return false;
         }
-        ((DbMessage) message).getContent().setExtras(newValue);
+        message.getContent().setExtras(newValue);
         return true;
     }
 
@@ -235,7 +235,7 @@ public class ChatRoomConversation extends ConversationImpl {
                 @Override
                 public final void gotResult(int responseCode, String responseMessage, List<ChatRoomDetails> crList) {
                     if (responseCode == 0 && crList.size() > 0) {
-                        ChatRoomDetails newdetail = (ChatRoomDetails) crList.get(0);
+                        ChatRoomDetails newdetail = crList.get(0);
                         ((ChatRoomDetails) targetInfo).copyFrom(newdetail);
                         title = newdetail.getName() != null ? newdetail.getName() : targetId;
                         ConversationRefreshEvent conversationRefreshEvent = new ConversationRefreshEvent(ChatRoomConversation.this, ConversationRefreshEvent.Reason.CONVERSATION_INFO_UPDATED);

@@ -73,7 +73,7 @@ public class ChatRoomDetails extends ChatRoomInfo {
                     @Override
                     public final void gotResult(int responseCode, String responseMessage, List<ChatRoomDetails> crList) {
                         if (crList != null && crList.size() > 0) {
-                            ChatRoomDetails chatRoomDetails = (ChatRoomDetails) crList.get(0);
+                            ChatRoomDetails chatRoomDetails = crList.get(0);
                             ChatRoomDetails outer = ChatRoomDetails.this;
                             outer.ownerUID = chatRoomDetails.ownerUID;
                             (new GetUserInfoTask(chatRoomDetails.ownerUID, callback, true, false, false)).execute();
