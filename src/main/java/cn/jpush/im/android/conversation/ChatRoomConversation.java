@@ -199,7 +199,7 @@ public class ChatRoomConversation extends ConversationImpl {
     @Override
     public final AsyncResult<Long> addReceivedMsgId(long serverId, long msgId) {
         Logger.info(TAG, STRINGS[25]);
-        return AsyncResult.completed(Long.valueOf(0L));
+        return AsyncResult.completed(0L);
     }
 
     @Override
@@ -238,8 +238,7 @@ public class ChatRoomConversation extends ConversationImpl {
                         ChatRoomDetails newdetail = crList.get(0);
                         ((ChatRoomDetails) targetInfo).copyFrom(newdetail);
                         title = newdetail.getName() != null ? newdetail.getName() : targetId;
-                        ConversationRefreshEvent conversationRefreshEvent = new ConversationRefreshEvent(ChatRoomConversation.this, ConversationRefreshEvent.Reason.CONVERSATION_INFO_UPDATED);
-                        EventBus.getDefault().post(conversationRefreshEvent);
+                        EventBus.getDefault().post(new ConversationRefreshEvent(ChatRoomConversation.this, ConversationRefreshEvent.Reason.CONVERSATION_INFO_UPDATED));
                     } else {
                         targetInfo = null;
                         Logger.warn(TAG, CALLBACK_LOG);

@@ -74,8 +74,7 @@ public class ChatRoomDetails extends ChatRoomInfo {
                     public final void gotResult(int responseCode, String responseMessage, List<ChatRoomDetails> crList) {
                         if (crList != null && crList.size() > 0) {
                             ChatRoomDetails chatRoomDetails = crList.get(0);
-                            ChatRoomDetails outer = ChatRoomDetails.this;
-                            outer.ownerUID = chatRoomDetails.ownerUID;
+                            ownerUID = chatRoomDetails.ownerUID;
                             (new GetUserInfoTask(chatRoomDetails.ownerUID, callback, true, false, false)).execute();
                         } else {
                             CommonUtils.invokeCallback(callback, responseCode, responseMessage, null);

@@ -98,8 +98,7 @@ public class GroupEventNotification
             if (allGroupMemberIds.size() > 300) {
                 Long[] ids = new Long[allGroupMemberIds.size()];
                 allGroupMemberIds.toArray(ids);
-                List<Long> temp = new ArrayList<Long>(Arrays.asList(Arrays.copyOf(ids, 300)));
-                otherMemberIds = temp;
+                otherMemberIds = new ArrayList<Long>(Arrays.asList(Arrays.copyOf(ids, 300)));
             } else {
                 otherMemberIds = new ArrayList<Long>(allGroupMemberIds);
             }
