@@ -107,7 +107,7 @@ public class ChatRoomConversation extends ConversationImpl {
             return false;
         }
         if (message == null || message.getContent() == null || key == null || newValue == null) {
-            Logger.error(TAG, ((new StringBuilder(STRINGS[13])).append(message).append(STRINGS[14]).append(key).append(STRINGS[11]).append(newValue).toString()));
+            Logger.error(TAG, STRINGS[13] + message + STRINGS[14] + key + STRINGS[11] + newValue);
             return false;
         }
         message.getContent().setStringExtra(key, newValue);
@@ -120,7 +120,7 @@ public class ChatRoomConversation extends ConversationImpl {
             return false;
         }
         if (message == null || message.getContent() == null || key == null || newValue == null) {
-            Logger.error(TAG, ((new StringBuilder(STRINGS[13])).append(message).append(STRINGS[14]).append(key).append(STRINGS[11]).append(newValue).toString()));
+            Logger.error(TAG, STRINGS[13] + message + STRINGS[14] + key + STRINGS[11] + newValue);
             return false;
         }
         message.getContent().setNumberExtra(key, newValue);
@@ -133,7 +133,7 @@ public class ChatRoomConversation extends ConversationImpl {
             return false;
         }
         if (message == null || message.getContent() == null || key == null || newValue == null) {
-            Logger.error(TAG, ((new StringBuilder(STRINGS[13])).append(message).append(STRINGS[14]).append(key).append(STRINGS[11]).append(newValue).toString()));
+            Logger.error(TAG, STRINGS[13] + message + STRINGS[14] + key + STRINGS[11] + newValue);
             return false;
         }
         message.getContent().setBooleanExtra(key, newValue);
@@ -146,7 +146,7 @@ public class ChatRoomConversation extends ConversationImpl {
             return false;
         }
         if (message == null || message.getContent() == null || newValue == null) {
-            Logger.error(TAG, ((new StringBuilder(STRINGS[27])).append(message).append(STRINGS[26]).append(newValue).toString()));
+            Logger.error(TAG, STRINGS[27] + message + STRINGS[26] + newValue);
             return false;
         }
         message.getContent().setExtras(newValue);
@@ -159,7 +159,7 @@ public class ChatRoomConversation extends ConversationImpl {
             return false;
         }
         if (message == null || content == null) {
-            Logger.error(TAG, ((new StringBuilder(STRINGS[9])).append(message).append(STRINGS[8]).append(content).toString()));
+            Logger.error(TAG, STRINGS[9] + message + STRINGS[8] + content);
             return false;
         }
         DbMessage dbmessage = (DbMessage) message;
@@ -175,7 +175,7 @@ public class ChatRoomConversation extends ConversationImpl {
             return false;
         }
         if (message == null || newStatus == null) {
-            Logger.error(TAG, ((new StringBuilder(STRINGS[5])).append(message).append(STRINGS[7]).append(newStatus).toString()));
+            Logger.error(TAG, STRINGS[5] + message + STRINGS[7] + newStatus);
             return false;
         }
         ((DbMessage) message).setStatus(newStatus);
@@ -188,7 +188,7 @@ public class ChatRoomConversation extends ConversationImpl {
             return false;
         }
         if (message == null || 0L >= newServerId) {
-            Logger.error(TAG, ((new StringBuilder(STRINGS[5])).append(message).append(STRINGS[24]).append(newServerId).toString()));
+            Logger.error(TAG, STRINGS[5] + message + STRINGS[24] + newServerId);
             return false;
         } else {
             ((DbMessage) message).setServerMessageId(newServerId);
@@ -231,7 +231,7 @@ public class ChatRoomConversation extends ConversationImpl {
                 chatroom.setName(super.title);
             }
             super.targetInfo = chatroom;
-            (new GetChatRoomInfoTask(Collections.singleton(Long.parseLong(super.targetId)), new RequestCallback<List<ChatRoomDetails>>() {
+            new GetChatRoomInfoTask(Collections.singleton(Long.parseLong(super.targetId)), new RequestCallback<List<ChatRoomDetails>>() {
                 @Override
                 public final void gotResult(int responseCode, String responseMessage, List<ChatRoomDetails> crList) {
                     if (responseCode == 0 && crList.size() > 0) {
@@ -245,7 +245,7 @@ public class ChatRoomConversation extends ConversationImpl {
                     }
                 }
 
-            }, false)).execute();
+            }, false).execute();
         }
         return super.targetInfo;
 

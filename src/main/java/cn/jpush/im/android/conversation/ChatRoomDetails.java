@@ -46,7 +46,6 @@ public class ChatRoomDetails extends ChatRoomInfo {
     }
 
     public ChatRoomDetails(long roomId) {
-        super();
         super.roomID = roomId;
     }
 
@@ -68,19 +67,19 @@ public class ChatRoomDetails extends ChatRoomInfo {
     public void getOwnerInfo(final GetUserInfoCallback callback) {
         if (CommonUtils.checkPrecondition(TAG, callback)) {
             if (0L == super.ownerUID) {
-                (new GetChatRoomInfoTask(Collections.singleton(super.roomID),
+                new GetChatRoomInfoTask(Collections.singleton(super.roomID),
                         new RequestCallback<List<ChatRoomDetails>>() {
                     @Override
                     public final void gotResult(int responseCode, String responseMessage, List<ChatRoomDetails> crList) {
                         if (crList != null && crList.size() > 0) {
                             ChatRoomDetails chatRoomDetails = crList.get(0);
                             ownerUID = chatRoomDetails.ownerUID;
-                            (new GetUserInfoTask(chatRoomDetails.ownerUID, callback, true, false, false)).execute();
+                            new GetUserInfoTask(chatRoomDetails.ownerUID, callback, true, false, false).execute();
                         } else {
                             CommonUtils.invokeCallback(callback, responseCode, responseMessage, null);
                         }
                     }
-                }, false)).execute();
+                }, false).execute();
             } else {
                 UserInfoManager.getUserInfo(super.ownerUID, new GetUserInfoListCallback() {
                     @Override

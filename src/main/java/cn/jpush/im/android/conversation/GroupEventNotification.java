@@ -91,7 +91,7 @@ public class GroupEventNotification
 
 
         List<String> userDisplayNames = CommonUtils.getDisplayNames(memberIds);
-        boolean isContainsMyself = memberIds.contains((CurrentUser.getUid()));
+        boolean isContainsMyself = memberIds.contains(CurrentUser.getUid());
         List<Long> otherMemberIds = null;
         List<String> otherMemberDisplayNames = null;
         if (allGroupMemberIds != null) {
