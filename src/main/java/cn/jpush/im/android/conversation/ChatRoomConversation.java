@@ -162,10 +162,10 @@ public class ChatRoomConversation extends ConversationImpl {
             Logger.error(TAG, STRINGS[9] + message + STRINGS[8] + content);
             return false;
         }
-        DbMessage dbmessage = (DbMessage) message;
-        dbmessage.setContentType(content.getContentType());
-        dbmessage.setContentTypeString(content.getContentType().toString());
-        dbmessage.setContent(content);
+        DbMessage dbMessage = (DbMessage) message;
+        dbMessage.setContentType(content.getContentType());
+        dbMessage.setContentTypeString(content.getContentType().toString());
+        dbMessage.setContent(content);
         return true;
     }
 
@@ -235,9 +235,9 @@ public class ChatRoomConversation extends ConversationImpl {
                 @Override
                 public final void gotResult(int responseCode, String responseMessage, List<ChatRoomDetails> crList) {
                     if (responseCode == 0 && crList.size() > 0) {
-                        ChatRoomDetails newdetail = crList.get(0);
-                        ((ChatRoomDetails) targetInfo).copyFrom(newdetail);
-                        title = newdetail.getName() != null ? newdetail.getName() : targetId;
+                        ChatRoomDetails newDetails = crList.get(0);
+                        ((ChatRoomDetails) targetInfo).copyFrom(newDetails);
+                        title = newDetails.getName() != null ? newDetails.getName() : targetId;
                         EventBus.getDefault().post(new ConversationRefreshEvent(ChatRoomConversation.this, ConversationRefreshEvent.Reason.CONVERSATION_INFO_UPDATED));
                     } else {
                         targetInfo = null;
@@ -252,7 +252,7 @@ public class ChatRoomConversation extends ConversationImpl {
     }
 
     @Override
-    public final void setTableName(String arg) {
+    public final void setTableName(String tableName) {
         Logger.info(TAG, STRINGS[22]);
     }
 

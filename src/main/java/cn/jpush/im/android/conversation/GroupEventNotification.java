@@ -59,9 +59,9 @@ public class GroupEventNotification
     }
 
     public GroupEventNotification(long groupId, long operator,
-                                  EventNotificationContent.EventNotificationType contentType, boolean isContainsMyself,
+                                  EventNotificationContent.EventNotificationType eventNotificationType, boolean isContainsMyself,
                                   String extra) {
-        this(groupId, operator, contentType, null, null, isContainsMyself, null);
+        this(groupId, operator, eventNotificationType, null, null, isContainsMyself, null);
         this.extra = extra;
     }
 
